@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FlyingMoveControl: a type only.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class FlyingMoveControl extends MoveControl {
+    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RangedAttackGoal: a goal, recorded and not run.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.monster.RangedAttackMob;
+
+public class RangedAttackGoal extends Goal {
+    public RangedAttackGoal(RangedAttackMob mob, double speed, int interval, float radius) {
+    }
+}

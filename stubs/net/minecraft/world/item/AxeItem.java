@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AxeItem: a tiered weapon or tool.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+    public AxeItem(Tier tier, float damage, float speed, Properties properties) {
+        super(properties);
+    }
+}
