@@ -5,9 +5,15 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
+    private final float height;
 
-    EntityType(EntityFactory<T> factory) {
+    EntityType(EntityFactory<T> factory, float height) {
         this.factory = factory;
+        this.height = height;
+    }
+
+    public float getHeight() {
+        return height;
     }
 
     public T m_20615_(Level level) {
@@ -21,6 +27,7 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
+        private float height;
 
         private Builder(EntityFactory<T> factory) {
             this.factory = factory;
@@ -31,6 +38,7 @@ public class EntityType<T extends Entity> {
         }
 
         public Builder<T> m_20699_(float width, float height) {
+            this.height = height;
             return this;
         }
 
@@ -39,7 +47,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory);
+            return new EntityType<>(factory, height);
         }
     }
 }

@@ -1,11 +1,18 @@
 // Stand-in for Minecraft's Player: a player.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
+    private static final EntityType<Player> TYPE =
+            EntityType.Builder.<Player>m_20704_((type, level) -> new Player(level), null).m_20699_(0.6F, 1.8F).m_20712_("player");
+
+    /** Starts at 20 of 20 health; players need no registered attributes. */
     public Player(Level level) {
-        super(null, level);
+        super(TYPE, level, new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20.0D).m_22265_());
     }
 }
