@@ -6,9 +6,25 @@ import java.util.function.Supplier;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
 
 public class ForgeSpawnEggItem extends Item {
+    private final Supplier<? extends EntityType<? extends Mob>> type;
+    private final int backgroundColor;
+    private final int spotsColor;
+
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int spotsColor, Properties properties) {
         super(properties);
+        this.type = type;
+        this.backgroundColor = backgroundColor;
+        this.spotsColor = spotsColor;
+    }
+
+    /** Used on a level at a point: a new mob of the egg's type stands there. */
+    public Mob spawn(Level level, double x, double y, double z) {
+        Mob mob = type.get().m_20615_(level);
+        mob.m_7678_(x, y, z, 0, 0);
+        level.m_7967_(mob);
+        return mob;
     }
 }

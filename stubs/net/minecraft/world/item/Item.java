@@ -9,7 +9,14 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
+    private final int durability;
+
     public Item(Properties properties) {
+        this.durability = properties.durability;
+    }
+
+    public int getDurability() {
+        return durability;
     }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
@@ -19,7 +26,10 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
+        private int durability;
+
         public Properties m_41503_(int durability) {
+            this.durability = durability;
             return this;
         }
     }
