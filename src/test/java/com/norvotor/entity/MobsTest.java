@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.LargeFireball;
@@ -62,9 +63,12 @@ class MobsTest {
     }
 
     private static String goals(Mob mob) {
-        return mob.getGoals().getEntries().stream().map(e -> e.priority() + e.goal().getClass().getSimpleName())
-                .collect(Collectors.joining(" ")) + " / " + mob.getTargetGoals().getEntries().stream()
-                .map(e -> e.priority() + e.goal().getClass().getSimpleName()).collect(Collectors.joining(" "));
+        return describe(mob.getGoals()) + " / " + describe(mob.getTargetGoals());
+    }
+
+    private static String describe(GoalSelector selector) {
+        return selector.getEntries().stream().map(e -> e.priority() + e.goal().getClass().getSimpleName())
+                .collect(Collectors.joining(" "));
     }
 
     @Test
