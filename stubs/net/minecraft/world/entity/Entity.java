@@ -11,6 +11,8 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
     protected final RandomSource f_19796_ = new RandomSource(0L);
+    /** Ticks left of the window that opens when this entity is hurt. */
+    public int f_19802_;
     private final EntityType<?> type;
     private final Level level;
     private double x;

@@ -21,6 +21,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
+    private float lastHurt;
     private double velocityX;
     private double velocityZ;
 
@@ -39,11 +40,17 @@ public abstract class LivingEntity extends Entity {
         return attributes.getValue(attribute);
     }
 
+    /** A hurt opens a 20-tick window; in its first half only the part above the last hurt lands. */
     public boolean m_6469_(DamageSource source, float amount) {
-        if (health <= 0) {
+        if (health <= 0 || f_19802_ > 10 && amount <= lastHurt) {
             return false;
         }
-        health = Math.max(0, health - amount);
+        float dealt = f_19802_ > 10 ? amount - lastHurt : amount;
+        if (f_19802_ <= 10) {
+            f_19802_ = 20;
+        }
+        lastHurt = amount;
+        health = Math.max(0, health - dealt);
         if (health == 0) {
             m_7472_(source, 0, true);
         }
@@ -51,6 +58,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void tick() {
+        if (f_19802_ > 0) {
+            f_19802_--;
+        }
         m_8107_();
     }
 

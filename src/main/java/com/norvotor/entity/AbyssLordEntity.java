@@ -111,6 +111,7 @@ public class AbyssLordEntity extends Monster {
             this.m_7327_(target);
             if (phase == 3) {
                 // Phase 3 adds 5 on top of m_7327_ whether or not that hit returned true.
+                target.f_19802_ = 0;
                 target.m_6469_(this.m_269291_().m_269333_(this), 5.0f);
                 target.m_147240_(1.5, this.m_20185_() - target.m_20185_(), this.m_20189_() - target.m_20189_());
             }
@@ -123,7 +124,7 @@ public class AbyssLordEntity extends Monster {
     private void fireProjectile(LivingEntity target) {
         if (this.m_9236_() instanceof ServerLevel) {
             double dx = target.m_20185_() - this.m_20185_();
-            double dy = target.m_20188_() - this.m_20186_();
+            double dy = target.m_20188_() - this.m_20188_();
             double dz = target.m_20189_() - this.m_20189_();
 
             // dx, dy, dz are passed unnormalised. The final 2 is larger than the 1 CorroderEntity

@@ -62,14 +62,14 @@ public class CorroderEntity extends Monster implements RangedAttackMob {
     public void m_6504_(LivingEntity target, float distanceFactor) {
         // Fire a fireball at the target
         double dx = target.m_20185_() - this.m_20185_();
-        double dy = target.m_20188_() - this.m_20186_();
+        double dy = target.m_20188_() - (this.m_20188_() - 0.15);
         double dz = target.m_20189_() - this.m_20189_();
 
         LargeFireball fireball = 
             new LargeFireball(
                 this.m_9236_(), this, dx, dy, dz, 1);
         // Spawns 0.15 below this mob's m_20188_. The aim vector is unnormalised and measured from
-        // m_20186_.
+        // there.
         fireball.m_6034_(this.m_20185_(), this.m_20188_() - 0.15, this.m_20189_());
         this.m_9236_().m_7967_(fireball);
     }

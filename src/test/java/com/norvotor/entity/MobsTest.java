@@ -143,7 +143,7 @@ class MobsTest {
         assertEquals(3, fireball.m_20189_());
         double[] direction = fireball.getDirection();
         assertEquals(3, direction[0]);
-        assertEquals(0.85 * 1.8, direction[1], 1e-5);
+        assertEquals(target.m_20188_(), fireball.m_20186_() + direction[1], 1e-5, "aimed from where it spawns at the eyes");
         assertEquals(4, direction[2]);
 
         assertTrue(corroder.m_7327_(target));
@@ -161,10 +161,11 @@ class MobsTest {
         assertFalse(dead.m_21023_(MobEffects.f_19615_));
     }
 
-    /** Hits the knight until one hit is halved; gives how many hits were full before it. */
+    /** Hits the knight, each hit past the last one's window, until one is halved; gives how many were full before it. */
     private static int hitsUntilBlocked(ShadowKnightEntity knight, float amount) {
         for (int full = 0; knight.m_21223_() > 0; full++) {
             float before = knight.m_21223_();
+            knight.f_19802_ = 0;
             knight.m_6469_(HIT, amount);
             if (before - knight.m_21223_() == amount / 2) {
                 return full;
@@ -196,6 +197,7 @@ class MobsTest {
         }
         for (int i = 0; i < 5; i++) {
             float before = knight.m_21223_();
+            knight.f_19802_ = 0;
             knight.m_6469_(HIT, 1);
             assertEquals(1, before - knight.m_21223_(), "hit during the cooldown");
         }
@@ -215,14 +217,17 @@ class MobsTest {
     @Test
     void abyssLordInPhaseTwoSummonsWalkersAndFiresEveryFortyCalls() {
         ServerLevel level = new ServerLevel();
-        AbyssLordEntity lord = lordWithTarget(level, playerAt(level, 10, 0, 0), 110);
+        Player target = playerAt(level, 10, 0, 0);
+        AbyssLordEntity lord = lordWithTarget(level, target, 110);
         lord.m_8107_();
         List<ShadowWalkerEntity> walkers = all(level, ShadowWalkerEntity.class);
         assertEquals(3, walkers.size());
         for (ShadowWalkerEntity walker : walkers) {
             assertEquals(5, walker.m_20270_(lord), 1e-5);
         }
-        assertEquals(2, all(level, LargeFireball.class).get(0).getPower());
+        LargeFireball fireball = all(level, LargeFireball.class).get(0);
+        assertEquals(2, fireball.getPower());
+        assertEquals(target.m_20188_(), fireball.m_20186_() + fireball.getDirection()[1], 1e-5, "aimed at the eyes");
         assertEquals(1, all(level, LargeFireball.class).size());
         assertEquals(41, stepsUntil(lord, () -> all(level, LargeFireball.class).size() == 2));
     }
