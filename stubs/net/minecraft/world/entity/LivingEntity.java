@@ -42,11 +42,12 @@ public abstract class LivingEntity extends Entity {
 
     /** A hurt opens a 20-tick window; in its first half only the part above the last hurt lands. */
     public boolean m_6469_(DamageSource source, float amount) {
-        if (health <= 0 || f_19802_ > 10 && amount <= lastHurt) {
+        boolean inWindow = f_19802_ > 10;
+        if (health <= 0 || inWindow && amount <= lastHurt) {
             return false;
         }
-        float dealt = f_19802_ > 10 ? amount - lastHurt : amount;
-        if (f_19802_ <= 10) {
+        float dealt = inWindow ? amount - lastHurt : amount;
+        if (!inWindow) {
             f_19802_ = 20;
         }
         lastHurt = amount;
