@@ -78,14 +78,14 @@ public class CorroderEntity extends Monster implements RangedAttackMob {
     public boolean m_7327_(Entity target) {
         // Effects are added only when the normal hit returns true and the target is a
         // LivingEntity.
-        boolean flag = super.m_7327_(target);
-        if (flag && target instanceof LivingEntity living) {
+        boolean hit = super.m_7327_(target);
+        if (hit && target instanceof LivingEntity living) {
             // MobEffectInstance takes duration in ticks and amplifier: 80 ticks (4 s at 20
             // ticks/s) at amplifier 1, then 60 ticks at amplifier 0.
             living.m_147207_(new MobEffectInstance(MobEffects.f_19614_, 80, 1), this);
             living.m_147207_(new MobEffectInstance(MobEffects.f_19615_, 60, 0), this);
         }
-        return flag;
+        return hit;
     }
 
     @Override
