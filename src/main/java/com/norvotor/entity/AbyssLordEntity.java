@@ -66,15 +66,15 @@ public class AbyssLordEntity extends Monster {
         if (!this.m_9236_().f_46443_) {
             // Ratio of the two values, e.g. 0.5 when the first is half the second. The thresholds
             // below compare against it.
-            float health = this.m_21223_() / this.m_21233_();
+            float healthRatio = this.m_21223_() / this.m_21233_();
             
             // Phase transitions
-            if (phase == 1 && health < 0.66f) {
+            if (phase == 1 && healthRatio < 0.66f) {
                 // The else-if allows one step per call. A drop from 0.7 to 0.2 reaches phase 2 now
                 // and phase 3 on the next call.
                 phase = 2;
                 this.m_5496_(SoundEvents.f_12556_, 2.0f, 0.5f);
-            } else if (phase == 2 && health < 0.33f) {
+            } else if (phase == 2 && healthRatio < 0.33f) {
                 phase = 3;
                 this.m_5496_(SoundEvents.f_12556_, 2.0f, 0.3f);
             }
