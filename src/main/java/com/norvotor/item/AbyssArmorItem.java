@@ -60,8 +60,7 @@ public class AbyssArmorItem extends ArmorItem {
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
         if (!level.f_46443_ && hasFullSet(player)) {
-            EquipmentSlot slot = getMySlot();
-            switch (slot) {
+            switch (getMySlot()) {
                 case HEAD -> {
                     // The add runs only when m_21023_ returns false for this effect. Each add
                     // lasts 400 ticks, which is 20 seconds at 20 ticks per second.
@@ -106,8 +105,7 @@ public class AbyssArmorItem extends ArmorItem {
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         // The parent's lines come first, and this piece's line is appended after them.
         super.m_7373_(stack, level, tooltip, flag);
-        EquipmentSlot slot = getMySlot();
-        switch (slot) {
+        switch (getMySlot()) {
             case HEAD -> tooltip.add(Component.m_237113_("§7夜视效果").m_130940_(ChatFormatting.GRAY));
             case CHEST -> tooltip.add(Component.m_237113_("§7抗性提升").m_130940_(ChatFormatting.GRAY));
             case LEGS -> tooltip.add(Component.m_237113_("§7速度提升").m_130940_(ChatFormatting.GRAY));
