@@ -10,14 +10,10 @@ import net.minecraft.world.level.Level;
 
 public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
-    private final int backgroundColor;
-    private final int spotsColor;
 
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int spotsColor, Properties properties) {
         super(properties);
         this.type = type;
-        this.backgroundColor = backgroundColor;
-        this.spotsColor = spotsColor;
     }
 
     /** Used on a level at a point: a new mob of the egg's type stands there. */
